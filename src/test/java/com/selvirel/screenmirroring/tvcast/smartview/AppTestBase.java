@@ -1,0 +1,82 @@
+package com.selvirel.screenmirroring.tvcast.smartview;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+
+import com.selvirel.screenmirroring.tvcast.MyApplication_CasttoTVSV;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import confighost.ConfigHost;
+
+/**
+ * Runs the app under Robolectric as Android runs it: the config stand-in serves before the
+ * application starts, the system's sticky Wi-Fi state is there, and screens are started from the
+ * intents that the app itself sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    @BeforeClass
+    public static void startConfigHost() throws Exception {
+        ConfigHost.start();
+    }
+
+    @Before
+    public void awaitConfigAndWifiState() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (MyApplication_CasttoTVSV.jsonStatus == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        app().sendStickyBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The manifest's LAUNCHER activity, started as the launcher starts it. */
+    static Activity launchApp() {
+        return follow(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+    }
+
+    /** The home screen, reached through the splash. */
+    static MainActivity_CasttoTVSV home() {
+        Activity splash = launchApp();
+        idle(5000);
+        return (MainActivity_CasttoTVSV) follow(next(splash));
+    }
+
+    /** Starts the activity that an intent names, with that intent. */
+    static Activity follow(Intent intent) {
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            idle(0);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the main thread run what falls due in the next ms milliseconds. */
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
