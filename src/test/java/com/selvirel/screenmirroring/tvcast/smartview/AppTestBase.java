@@ -6,10 +6,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.os.Looper;
 
+import com.google.android.material.navigation.NavigationView;
 import com.selvirel.screenmirroring.tvcast.MyApplication_CasttoTVSV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -29,18 +33,48 @@ import confighost.ConfigHost;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
+    private static String servedConfig;
+
     @BeforeClass
     public static void startConfigHost() throws Exception {
         ConfigHost.start();
+        servedConfig = ConfigHost.document;
     }
 
     @Before
     public void awaitConfigAndWifiState() throws InterruptedException {
+        awaitConfig();
+        app().sendStickyBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
+    }
+
+    @After
+    public void restoreServedConfig() {
+        ConfigHost.document = servedConfig;
+    }
+
+    static void awaitConfig() throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (MyApplication_CasttoTVSV.jsonStatus == 0 && System.currentTimeMillis() < end) {
             Thread.sleep(10);
         }
-        app().sendStickyBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
+    }
+
+    /** Serves another config document and lets the application fetch it again. */
+    static void serve(String document) throws InterruptedException {
+        ConfigHost.document = document;
+        app().onCreate();
+        awaitConfig();
+    }
+
+    /** From now on only a browser takes VIEW intents, and an intent that nothing takes throws. */
+    static void onlyBrowser() {
+        shadowOf(app()).checkActivities(true);
+        ComponentName browser = new ComponentName("org.example.browser", "Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(browser, web);
     }
 
     static Application app() {
@@ -57,6 +91,12 @@ public abstract class AppTestBase {
         Activity splash = launchApp();
         idle(5000);
         return (MainActivity_CasttoTVSV) follow(next(splash));
+    }
+
+    /** Picks a drawer item on the home screen. */
+    static void select(MainActivity_CasttoTVSV home, int item) {
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        idle(0);
     }
 
     /** Starts the activity that an intent names, with that intent. */
