@@ -114,19 +114,21 @@ public class MyApplication_CasttoTVSV extends Application {
         appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                appOpenAd = null;
-                listener.onShowAdComplete();
-                loadAppOpenAd();
+                appOpenAdClosed(listener);
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                appOpenAd = null;
-                listener.onShowAdComplete();
-                loadAppOpenAd();
+                appOpenAdClosed(listener);
             }
         });
         appOpenAd.show(activity);
+    }
+
+    private void appOpenAdClosed(OnShowAdCompleteListener listener) {
+        appOpenAd = null;
+        listener.onShowAdComplete();
+        loadAppOpenAd();
     }
 
     private void loadAppOpenAd() {

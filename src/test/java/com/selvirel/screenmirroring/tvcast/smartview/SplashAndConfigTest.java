@@ -29,6 +29,10 @@ public class SplashAndConfigTest extends AppTestBase {
         assertNull(next(splash));
         idle(100);
         assertEquals(MainActivity_CasttoTVSV.class.getName(), next(splash).getComponent().getClassName());
+        // The app-open ad loaded after the first start shows now, and home opens when it closes.
+        splash = launchApp();
+        idle(5000);
+        assertEquals(MainActivity_CasttoTVSV.class.getName(), next(splash).getComponent().getClassName());
     }
 
     @Test
