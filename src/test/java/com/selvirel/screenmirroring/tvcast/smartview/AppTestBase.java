@@ -1,5 +1,8 @@
 package com.selvirel.screenmirroring.tvcast.smartview;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +12,10 @@ import android.net.wifi.WifiManager;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.selvirel.screenmirroring.tvcast.MyApplication_CasttoTVSV;
 
@@ -20,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
@@ -118,5 +125,20 @@ public abstract class AppTestBase {
 
     static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Presses a button of the latest dialog; the dialog runs its handler on the main thread. */
+    static void press(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        idle(0);
+    }
+
+    /** The ad sits in the visible holder and the shimmer has stopped and gone. */
+    static void assertAdShown(Activity screen, Class<? extends View> ad) {
+        FrameLayout holder = screen.findViewById(R.id.adHolder);
+        assertTrue(ad.isInstance(holder.getChildAt(0)));
+        assertEquals(View.VISIBLE, holder.getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.adLoader).getVisibility());
+        assertFalse(((ShimmerFrameLayout) screen.findViewById(R.id.adLoader)).isShimmerStarted());
     }
 }

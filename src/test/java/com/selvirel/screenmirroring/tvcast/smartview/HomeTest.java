@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.wifi.WifiManager;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -144,7 +143,7 @@ public class HomeTest extends AppTestBase {
         assertTrue(ratingPromptShown());
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         ((RatingBar) shadowOf(prompt).getView()).setRating(3);
-        SplashAndConfigTest.press(AlertDialog.BUTTON_POSITIVE);
+        press(AlertDialog.BUTTON_POSITIVE);
         assertEquals("market://details?id=" + home.getPackageName(), next(home).getDataString());
 
         home();
@@ -154,7 +153,7 @@ public class HomeTest extends AppTestBase {
         home = home();
         assertTrue(ratingPromptShown());
         ((RatingBar) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setRating(2);
-        SplashAndConfigTest.press(AlertDialog.BUTTON_POSITIVE);
+        press(AlertDialog.BUTTON_POSITIVE);
         assertNull(next(home));
     }
 
@@ -177,14 +176,5 @@ public class HomeTest extends AppTestBase {
         MyApplication_CasttoTVSV.network = "admob";
         MyApplication_CasttoTVSV.ads_home = false;
         assertEquals(View.GONE, home().findViewById(R.id.linearLayout2).getVisibility());
-    }
-
-    /** The ad sits in the visible holder and the shimmer has stopped and gone. */
-    static void assertAdShown(android.app.Activity screen, Class<? extends View> ad) {
-        FrameLayout holder = screen.findViewById(R.id.adHolder);
-        assertTrue(ad.isInstance(holder.getChildAt(0)));
-        assertEquals(View.VISIBLE, holder.getVisibility());
-        assertEquals(View.GONE, screen.findViewById(R.id.adLoader).getVisibility());
-        assertFalse(((com.facebook.shimmer.ShimmerFrameLayout) screen.findViewById(R.id.adLoader)).isShimmerStarted());
     }
 }

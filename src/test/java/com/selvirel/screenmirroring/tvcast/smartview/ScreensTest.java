@@ -1,6 +1,5 @@
 package com.selvirel.screenmirroring.tvcast.smartview;
 
-import static com.selvirel.screenmirroring.tvcast.smartview.HomeTest.assertAdShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;

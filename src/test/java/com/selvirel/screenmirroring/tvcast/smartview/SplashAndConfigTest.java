@@ -90,11 +90,6 @@ public class SplashAndConfigTest extends AppTestBase {
         }
     }
 
-    /** Presses a button of the latest dialog; the dialog runs its handler on the main thread. */
-    static void press(int button) {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-        idle(0);
-    }
 
     private static Activity updateDialogShown() {
         Activity splash = launchApp();
