@@ -42,6 +42,7 @@ public class MainActivity_CasttoTVSV extends AppCompatActivity implements Naviga
     private ActivityMainCasttotvsBinding binding;
     private ConsentInformation consentInformation;
     private ConsentForm consentForm;
+    private BroadcastReceiver wifiChangedReceiver;
 
 
     @Override
@@ -108,7 +109,7 @@ public class MainActivity_CasttoTVSV extends AppCompatActivity implements Naviga
 
         // WIFI_STATE_CHANGED is a sticky broadcast, so this receiver also fires once on
         // registration and sets the initial animation and text.
-        BroadcastReceiver wifiChangedReceiver = new BroadcastReceiver() {
+        wifiChangedReceiver = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -271,6 +272,13 @@ public class MainActivity_CasttoTVSV extends AppCompatActivity implements Naviga
     @Override
     public void onBackPressed() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The receiver registered in onCreate goes with the screen, so it holds no dead binding.
+        unregisterReceiver(wifiChangedReceiver);
+        super.onDestroy();
     }
 
     /**

@@ -25,6 +25,7 @@ import com.selvirel.screenmirroring.tvcast.smartview.databinding.ActivitySplashS
 public class SplashScreen_CasttoTVSV extends AppCompatActivity {
 
     private ActivitySplashScreenCasttotvsBinding binding;
+    private Handler handler;
 
 
     @Override
@@ -48,14 +49,15 @@ public class SplashScreen_CasttoTVSV extends AppCompatActivity {
 
 
         // Posting to the main looper keeps run(), the dialog and startActivity on the UI thread.
-        Handler handler = new Handler(Looper.getMainLooper());
+        handler = new Handler(Looper.getMainLooper());
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 Log.d("--->JSON", "run: 1");
 
                 // Only 0 and 1 are handled. Any other value ends the polling with nothing started.
-                // A value that stays 0 keeps the runnable reposting every 500 ms with no limit.
+                // A value that stays 0 keeps the runnable reposting every 500 ms until the splash is
+                // destroyed.
                 if (MyApplication_CasttoTVSV.jsonStatus == 0) {
                     // There is no response received yet. Do nothing for now. We will check it again after 500 ms
                     handler.postDelayed(this, 500);
@@ -106,6 +108,13 @@ public class SplashScreen_CasttoTVSV extends AppCompatActivity {
         // example, a response that arrives at 6.2 s is seen at the 6.5 s check.
         handler.postDelayed(runnable, 5000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A closed splash stops polling, so it shows no dialog and starts no screen later.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

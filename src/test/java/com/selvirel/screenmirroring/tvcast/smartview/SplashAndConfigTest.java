@@ -14,6 +14,8 @@ import com.selvirel.screenmirroring.tvcast.MyApplication_CasttoTVSV;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.security.Permission;
@@ -33,6 +35,11 @@ public class SplashAndConfigTest extends AppTestBase {
         splash = launchApp();
         idle(5000);
         assertEquals(MainActivity_CasttoTVSV.class.getName(), next(splash).getComponent().getClassName());
+        // A splash that is closed before it moves on starts nothing afterwards.
+        ActivityController<SplashScreen_CasttoTVSV> closed = Robolectric.buildActivity(SplashScreen_CasttoTVSV.class).setup();
+        closed.pause().stop().destroy();
+        idle(10000);
+        assertNull(next(closed.get()));
     }
 
     @Test
