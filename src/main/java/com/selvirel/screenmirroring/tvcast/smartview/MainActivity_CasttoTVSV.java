@@ -91,7 +91,7 @@ public class MainActivity_CasttoTVSV extends AppCompatActivity implements Naviga
                 .showIfMeetsConditions();
         setupDrawer();
 
-        binding.mycontentview.howToUse.setOnClickListener(View-> startActivity(new Intent(MainActivity_CasttoTVSV.this, HowToUse_CasttoTVSV.class)));
+        binding.mycontentview.howToUse.setOnClickListener(view -> startActivity(new Intent(MainActivity_CasttoTVSV.this, HowToUse_CasttoTVSV.class)));
         binding.mycontentview.ivMenu.setOnClickListener(view -> binding.drawerLayout.openDrawer(Gravity.START));
         binding.mycontentview.ivRate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class MainActivity_CasttoTVSV extends AppCompatActivity implements Naviga
                 }
             }
         });
-        binding.mycontentview.selectTv.setOnClickListener(View-> connect());
+        binding.mycontentview.selectTv.setOnClickListener(view -> connect());
 
         // WIFI_STATE_CHANGED is a sticky broadcast, so this receiver also fires once on
         // registration and sets the initial animation and text.
