@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
@@ -99,9 +100,9 @@ public class MainActivity_CasttoTVSV extends AppCompatActivity implements Naviga
                 try {
                     // Tries the store app's market scheme first. If no app handles it, the web
                     // page is opened instead.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
             }
         });
@@ -129,7 +130,7 @@ public class MainActivity_CasttoTVSV extends AppCompatActivity implements Naviga
             }
         };
         IntentFilter filters = new IntentFilter();
-        filters.addAction("android.net.wifi.WIFI_STATE_CHANGED");
+        filters.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         registerReceiver(wifiChangedReceiver, filters);
     }
 
@@ -144,7 +145,7 @@ public class MainActivity_CasttoTVSV extends AppCompatActivity implements Naviga
                     // The cast settings action is not present on every device. A failure to open
                     // it is swallowed, so nothing happens on the screen.
                     try {
-                        startActivity(new Intent("android.settings.CAST_SETTINGS"));
+                        startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
                     } catch (Exception e) {
 
                     }
@@ -180,14 +181,14 @@ public class MainActivity_CasttoTVSV extends AppCompatActivity implements Naviga
                     @Override
                     public void onAdClosed() {
                         try {
-                            startActivity(new Intent("android.settings.CAST_SETTINGS"));
+                            startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
                         } catch (Exception e) {
                         }
                     }
                 });
             } else {
                 try {
-                    startActivity(new Intent("android.settings.CAST_SETTINGS"));
+                    startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
                 } catch (Exception e) {
                 }
             }
@@ -211,9 +212,9 @@ public class MainActivity_CasttoTVSV extends AppCompatActivity implements Naviga
         switch (item.getItemId()) {
             case R.id.rate_us:
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
 
                 break;
@@ -221,10 +222,10 @@ public class MainActivity_CasttoTVSV extends AppCompatActivity implements Naviga
                 startActivity(new Intent(MainActivity_CasttoTVSV.this, SupportedDevices_CasttoTVSV.class));
                 break;
             case R.id.privacy_policy:
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.privacy_policy_link))));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_link))));
                 break;
             case R.id.more_apps:
-               startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")));
+               startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")));
                 break;
             case R.id.about_us:
                 startActivity(new Intent(MainActivity_CasttoTVSV.this, About_CasttoTVSV.class));
